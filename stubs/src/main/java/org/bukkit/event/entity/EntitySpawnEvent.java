@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's EntitySpawnEvent.
+package org.bukkit.event.entity;
+
+public class EntitySpawnEvent extends org.bukkit.event.Event {}
