@@ -12,7 +12,6 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 public class EntityHitByEntityListener implements Listener {
 
     private final LAP plugin;
-    private Object sender;
 
     public EntityHitByEntityListener(LAP plugin) {
         this.plugin = plugin;

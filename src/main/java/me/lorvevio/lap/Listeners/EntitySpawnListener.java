@@ -9,7 +9,6 @@ import org.bukkit.event.entity.EntitySpawnEvent;
 public class EntitySpawnListener implements Listener {
 
     private final LAP plugin;
-    private Object sender;
 
     public EntitySpawnListener(LAP plugin) {
         this.plugin = plugin;

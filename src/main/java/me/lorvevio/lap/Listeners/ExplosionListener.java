@@ -11,7 +11,6 @@ import org.bukkit.event.entity.EntityExplodeEvent;
 public class ExplosionListener implements Listener {
 
       private final LAP plugin;
-      private Object sender;
 
       public ExplosionListener(LAP plugin){
               this.plugin = plugin;

@@ -20,7 +20,6 @@ import org.bukkit.event.player.PlayerRespawnEvent;
  */
 public class ultraSpawnListener implements Listener {
     private final LAP plugin;
-    private Object sender;
 
     public ultraSpawnListener(LAP plugin) {
         this.plugin = plugin;
