@@ -17,7 +17,7 @@ public class ExplosionListener implements Listener {
     }
 
       @EventHandler(priority=EventPriority.HIGH)
-      public void explodeHeight(EntityExplodeEvent e){
+      public void onEntityExplode(EntityExplodeEvent e){
          // With AntiTNTExplosion on, TNT still deals damage but breaks no blocks. Creepers, by
          // contrast, are cancelled outright. When a flag is off, the event is explicitly
          // un-cancelled, overriding lower-priority handlers.

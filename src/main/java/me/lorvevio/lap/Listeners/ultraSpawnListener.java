@@ -33,9 +33,9 @@ public class ultraSpawnListener implements Listener {
                // PlaceholderAPI classes must be present, or this call fails at runtime. The prefix
                // and name are joined with no space, so any spacing must come from the prefix
                // itself.
-               String replaced = PlaceholderAPI.setPlaceholders(p, "%vault_rankprefix%");
-               String rac = PlaceholderAPI.setPlaceholders(p, "%player_name%");
-               e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', replaced + rac + " " + messageConfig.get().getString("CustomJoinNotify")));
+               String prefix = PlaceholderAPI.setPlaceholders(p, "%vault_rankprefix%");
+               String name = PlaceholderAPI.setPlaceholders(p, "%player_name%");
+               e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', prefix + name + " " + messageConfig.get().getString("CustomJoinNotify")));
            }else {
                // An empty string hides the join message. This happens when CustomJoin is off or
                // the player lacks lap.joinmess.
